@@ -20,7 +20,7 @@ public class IPUtils {
 				String[] array = remoteAddr.split(",");
 				for (String element : array) {
 					if (isAddrEffective(element)) {
-						remoteAddr = element;
+						remoteAddr = element.trim();
 						break;
 					}
 				}
