@@ -1,5 +1,7 @@
 package com.alsaria.lvshield.api.util;
 
+import java.util.regex.Pattern;
+
 import javax.servlet.http.HttpServletRequest;
 
 import org.slf4j.Logger;
@@ -12,16 +14,24 @@ import org.slf4j.LoggerFactory;
 public class IPUtils {
 
 	private final static Logger logger = LoggerFactory.getLogger(IPUtils.class);
+
+	//内网代理地址: 只信任经由它们转发的请求头
+	private final static Pattern INTERNAL_ADDR = Pattern.compile("(10|127)(\\.\\d{1,3}){3}|(192\\.168|169\\.254|172\\.(1[6-9]|2\\d|3[01]))(\\.\\d{1,3}){2}|0:0:0:0:0:0:0:1|::1");
     
     public static String getRemoteAddr(HttpServletRequest request) {
 		try {
+			if (!isInternalAddr(request.getRemoteAddr())) {
+				return request.getRemoteAddr();
+			}
 			String remoteAddr = request.getHeader("X-Forwarded-For");
 			if (isAddrEffective(remoteAddr) && remoteAddr.contains(",")) {
 				String[] array = remoteAddr.split(",");
-				for (String element : array) {
-					if (isAddrEffective(element)) {
-						remoteAddr = element.trim();
-						break;
+				for (int i = array.length - 1; i >= 0; i--) {
+					if (isAddrEffective(array[i])) {
+						remoteAddr = array[i].trim();
+						if (!isInternalAddr(remoteAddr)) {
+							break;
+						}
 					}
 				}
 			}
@@ -47,6 +57,10 @@ public class IPUtils {
 			isEffective = true;
 		}
 		return isEffective;
+	}
+
+	private static boolean isInternalAddr(String remoteAddr) {
+		return INTERNAL_ADDR.matcher(remoteAddr).matches();
 	}
     
 }

@@ -22,7 +22,7 @@ public class KafKaUtils {
 	private static final Boolean isLog = true;//是否打印日志
 	private static Object LOCK = new Object();
 	private static Properties kafkaProperties = null;
-	private static Producer<String, String> producer = null;
+	private static volatile Producer<String, String> producer = null;
 	
 	private static Producer<String, String> getProducer(){
 		
@@ -30,7 +30,8 @@ public class KafKaUtils {
 			synchronized (LOCK) {
 				if(kafkaProperties == null)
 					kafkaProperties = ConfigUtil.getProperties(KAFKA_PROPERTIES);
-				producer = new KafkaProducer<String, String>(kafkaProperties);
+				if(producer == null)
+					producer = new KafkaProducer<String, String>(kafkaProperties);
 			}
 		}
 		return producer;

@@ -11,10 +11,14 @@ import org.junit.jupiter.api.Test;
 public class IPUtilsTest {
 
 	private static HttpServletRequest request(String forwardedFor, String realIp) {
+		return request(forwardedFor, realIp, "127.0.0.1");
+	}
+
+	private static HttpServletRequest request(String forwardedFor, String realIp, String peer) {
 		HttpServletRequest request = mock(HttpServletRequest.class);
 		when(request.getHeader("X-Forwarded-For")).thenReturn(forwardedFor);
 		when(request.getHeader("X-Real-IP")).thenReturn(realIp);
-		when(request.getRemoteAddr()).thenReturn("127.0.0.1");
+		when(request.getRemoteAddr()).thenReturn(peer);
 		return request;
 	}
 
@@ -22,6 +26,12 @@ public class IPUtilsTest {
 	public void forwardedForGivesItsFirstEffectiveEntry() {
 		assertEquals("10.0.0.1", IPUtils.getRemoteAddr(request("10.0.0.1", "10.0.0.9")));
 		assertEquals("10.0.0.2", IPUtils.getRemoteAddr(request("unknown, 10.0.0.2, 10.0.0.3", "10.0.0.9")));
+	}
+
+	@Test
+	public void clientWrittenForwardedEntriesAreNotTaken() {
+		assertEquals("203.0.113.5", IPUtils.getRemoteAddr(request("1.2.3.4", "1.2.3.4", "203.0.113.5")));
+		assertEquals("198.51.100.7", IPUtils.getRemoteAddr(request("1.2.3.4, 198.51.100.7, 10.0.0.5", null, "10.0.0.6")));
 	}
 
 	@Test
