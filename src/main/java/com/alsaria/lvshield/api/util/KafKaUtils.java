@@ -1,6 +1,7 @@
 package com.alsaria.lvshield.api.util;
 
 import com.alibaba.fastjson.JSON;
+import com.alsaria.lvshield.api.constant.KafKaTopicConstant;
 import com.alsaria.lvshield.api.constant.StrategyEventConstant;
 import com.alsaria.lvshield.api.vo.message.DecideDataMessage;
 import com.alsaria.lvshield.api.vo.message.IpDeviceDataMessage;
@@ -77,11 +78,11 @@ public class KafKaUtils {
 	}
 
 	public static void sendDecideDataMessage(DecideDataMessage decideDataMessage){
-		sendMessage("decide-event-log-topic", JSON.toJSONString(decideDataMessage));
+		sendMessage(KafKaTopicConstant.DECIDE_EVENT_LOG_TOPIC, JSON.toJSONString(decideDataMessage));
 	}
 
 	public static void sendIpDeviceDataMessage(IpDeviceDataMessage ipDeviceDataMessage){
-		sendMessage("ip-device-data-topic", JSON.toJSONString(ipDeviceDataMessage));
+		sendMessage(KafKaTopicConstant.IP_DEVICE_DATA_TOPIC, JSON.toJSONString(ipDeviceDataMessage));
 	}
 	
 	private static void sendMessage(String topic , String message){
@@ -106,13 +107,13 @@ public class KafKaUtils {
 		String topic = null;
 		switch (eventId){
 		case StrategyEventConstant.LOGIN:
-			topic = "login-decide-data-topic";
+			topic = KafKaTopicConstant.LOGIN_DECIDE_DATA_TOPIC;
 			break;
 		case StrategyEventConstant.REGISTER:
-			topic = "register-decide-data-topic";
+			topic = KafKaTopicConstant.REGISTER_DECIDE_DATA_TOPIC;
 			break;
 		case StrategyEventConstant.CAPTCHA_LOGIN:
-			topic = "captcha-decide-data-topic";
+			topic = KafKaTopicConstant.CAPTCHA_DECIDE_DATA_TOPIC;
 			break;
 		}
 		return topic;
@@ -124,7 +125,7 @@ public class KafKaUtils {
 		String topic = null;
 		switch (businessType){
 		case "captcha":
-			topic = "captcha-decide-data-topic";
+			topic = KafKaTopicConstant.CAPTCHA_DECIDE_DATA_TOPIC;
 			break;
 		}
 		return topic;
