@@ -16,9 +16,8 @@ public class DateUtil {
 		List<Date> dates = new ArrayList<Date>();
         
         Calendar ca = Calendar.getInstance();
-        Date starDate = date;
         for (int i = 0; i < days; i++) {
-          ca.setTime(starDate);
+          ca.setTime(date);
           ca.add(Calendar.DATE, - i);
           dates.add(ca.getTime());
         }
@@ -29,9 +28,8 @@ public class DateUtil {
         List<String> dates = new ArrayList<String>();
         
         Calendar ca = Calendar.getInstance();
-        Date starDate = date;
         for (int i = 0; i < days; i++) {
-          ca.setTime(starDate);
+          ca.setTime(date);
           ca.add(Calendar.DATE, - i);
           dates.add(s.format(ca.getTime()));
         }

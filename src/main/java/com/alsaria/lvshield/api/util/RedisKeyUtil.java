@@ -21,19 +21,19 @@ public class RedisKeyUtil {
 	}
 
 	public static String getIpBlackWhiteListKey() {
-		return new StringBuilder(RedisKeyConstant.IP_BLACK_WHITE_LIST).toString();
+		return RedisKeyConstant.IP_BLACK_WHITE_LIST;
 	}
 
 	public static String getDeviceBlackWhiteListKey() {
-		return new StringBuilder(RedisKeyConstant.DEVICE_BLACK_WHITE_LIST).toString();
+		return RedisKeyConstant.DEVICE_BLACK_WHITE_LIST;
 	}
 	
 	public static String getUserRainScoreKey(String userId) {
         return RedisKeyConstant.USER_CREDIT_USER_RAIN_SCORE +  userId;
     }
     
-    public static String getMobileRainScoreKey(String mobielNo) {
-        return RedisKeyConstant.USER_CREDIT_MOBILE_RAIN_SCORE + mobielNo;
+    public static String getMobileRainScoreKey(String mobileNo) {
+        return RedisKeyConstant.USER_CREDIT_MOBILE_RAIN_SCORE + mobileNo;
     }
 	
 }
